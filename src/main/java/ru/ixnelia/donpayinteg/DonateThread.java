@@ -24,7 +24,7 @@ public class DonateThread extends Thread {
 		String token = ConfigHandler.load().getDonpayToken();
 
 		HttpRequest request = HttpRequest.newBuilder()
-				.uri(URI.create("https://donatepay.ru/api/v1/notifications?access_token="+token+"&type=donation&order=ASC&after="+lastDonate))
+				.uri(URI.create(System.getProperty("donpayinteg.api", "https://donatepay.ru")+"/api/v1/notifications?access_token="+token+"&type=donation&order=ASC&after="+lastDonate))
 				.GET()
 				.build();
 
