@@ -1,7 +1,7 @@
 package ru.ixnelia.donpayinteg;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -19,7 +19,7 @@ public class DonPayInteg implements ModInitializer {
 
 	public static final String NAME = "DonatePayIntegration";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-	public static List<String> commands = new ArrayList<>();
+	public static List<String> commands = new Vector<>();
 
 	@Override
 	public void onInitialize() {

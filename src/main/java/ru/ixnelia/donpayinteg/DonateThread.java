@@ -49,15 +49,15 @@ public class DonateThread extends Thread {
 					finded = true;
 					break;
 				}
+			lastDonate = donation.getInt("id");
 			if (finded) {
-				lastDonate = donation.getInt("id");
 				DonPayInteg.commands.add("title @a title \""+msg.replace("{username}", donation.getJSONObject("vars").getString("name").replace("\\", "\\\\").replace("\"", "\\\""))+"\"");
-				DonPayInteg.commands.add(cmd.replace("{username}", donation.getJSONObject("vars").getString("name")));
+				DonPayInteg.commands.add(cmd.replace("{username}", donation.getJSONObject("vars").getString("name").replaceAll("\\W", "")));
 				DonPayInteg.LOGGER.info("Exec donate #{}", lastDonate);
-				Config config = ConfigHandler.load();
-				config.setLastDonate(lastDonate);
-				ConfigHandler.save(config);
 			}
+			Config config = ConfigHandler.load();
+			config.setLastDonate(lastDonate);
+			ConfigHandler.save(config);
 		}
 	}
 }
