@@ -32,7 +32,7 @@ public class DonPayInteg implements ModInitializer {
 		AtomicReference<DonateThread> donateThread = new AtomicReference<>(new DonateThread());
 
 		// Polls for new donations every 300 ticks while idle and runs one queued command every 40 ticks
-		ServerTickEvents.START_SERVER_TICK.register((ServerTickEvents.StartTick) server -> {
+		ServerTickEvents.START_SERVER_TICK.register(server -> {
 			if (!donateThread.get().isAlive() && threadTicks.getAndIncrement() % 300 == 0) {
 				donateThread.set(new DonateThread());
 				donateThread.get().start();
